@@ -16,6 +16,8 @@ import com.flask.colorpicker.ColorPickerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.util.ArrayList;
+
 /**
  * Edits one palette with three parts: the colour picker, a horizontal strip of that palette's
  * colours, and a background preview.
@@ -55,14 +57,17 @@ public class Color_Pallete_Edit extends AppCompatActivity {
         position = getIntent().getIntExtra("position", 0);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
+        // Utils.colorList mirrors the edited palette: the adapter adds and removes on both, and
+        // its last index is the palette's background entry.
+        Utils.colorList = new ArrayList<>(Utils.palleteList.get(position));
         color_edit_adapter = new Color_Edit_Adapter(this, Utils.palleteList.get(position));
         recyclerView.setAdapter(color_edit_adapter);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Utils.selectedColorID = 99;
-                // Reads the entry at index colorList.size() - 1 of the selected palette. That
-                // palette must therefore hold at least colorList.size() entries.
+                // Reads the entry at index colorList.size() - 1 of the selected palette, its
+                // background, as colorList mirrors it.
                 colorPickerView.setColor(Utils.palleteList.get(Utils.selectedPalleteID).get(Utils.colorList.size() - 1).getColor(), false);
                 // Refreshed after the id change so every row is rebound with the new value.
                 color_edit_adapter.notifyDataSetChanged();

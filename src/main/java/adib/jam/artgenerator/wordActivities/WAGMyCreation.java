@@ -2,7 +2,6 @@ package adib.jam.artgenerator.wordActivities;
 
 import adib.jam.artgenerator.R;
 import adib.jam.artgenerator.wordAdapters.WAGCreationAdapter;
-import adib.jam.artgenerator.wordAdapters.WAGMyCreationAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +31,7 @@ import org.apache.commons.lang3.ArrayUtils;
  */
 public class WAGMyCreation extends AppCompatActivity implements View.OnClickListener {
     private RecyclerView recyclerView;
-    private WAGMyCreationAdapter adapter;
+    private WAGCreationAdapter adapter;
     private ImageView toolBarBack, toolBarHome, toolBarDelete, toolBarSave, toolBarShare;
     private TextView toolBarTitle;
     private Typeface typeFace;

@@ -121,9 +121,9 @@ public class Color_Edit_Adapter extends RecyclerView.Adapter<Color_Edit_Adapter.
                         // entries it is 3, the colour is inserted at 3, and the background moves
                         // to 4.
                         Utils.selectedColorID = getItemCount();
-                        Color_Pallete_Edit.colorPickerView.setColor(color, true);
                         Utils.colorList.add(list.size() - 1, new WordColor(color));
                         list.add(list.size() - 1, new WordColor(color));
+                        Color_Pallete_Edit.colorPickerView.setColor(color, true);
                         Color_Pallete_Edit.linearLayout.setBackgroundColor(list.get(list.size() - 1).getColor());
                         notifyDataSetChanged();
                     }

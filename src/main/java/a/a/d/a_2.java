@@ -1,0 +1,7 @@
+package a.a.d;
+
+/**
+ * A reflected callable.
+ */
+public interface a_2 {
+}
