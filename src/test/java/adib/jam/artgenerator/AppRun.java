@@ -17,6 +17,7 @@ import android.widget.Button;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -43,9 +44,16 @@ final class AppRun {
      * Builds the screen that the given one started last, checking that it is of the given type.
      */
     static <T extends Activity> T next(Activity from, Class<T> type) {
+        return started(from, type).get();
+    }
+
+    /**
+     * As next, but hands back the controller, so that a test can pause and resume the screen.
+     */
+    static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /**
@@ -63,11 +71,15 @@ final class AppRun {
      * host facts) and waits for the picture.
      */
     static WAGWordImage openPicture(WAGWordInsert insert) throws Exception {
+        return pictureOf(insert).get();
+    }
+
+    static ActivityController<WAGWordImage> pictureOf(WAGWordInsert insert) throws Exception {
         insert.findViewById(R.id.toolbar_save).performClick();
-        WAGWordImage image = next(insert, WAGWordImage.class);
-        image.findViewById(R.id.ll_fill).performClick();
+        ActivityController<WAGWordImage> picture = started(insert, WAGWordImage.class);
+        picture.get().findViewById(R.id.ll_fill).performClick();
         awaitPicture();
-        return image;
+        return picture;
     }
 
     /**

@@ -2,7 +2,6 @@ package adib.jam.artgenerator;
 
 import adib.jam.artgenerator.wordActivities.Color_Pallete_Edit;
 import adib.jam.artgenerator.wordActivities.WAGWordImage;
-import adib.jam.artgenerator.wordActivities.WAGWordInsert;
 import adib.jam.artgenerator.wordView.WordColor;
 
 import android.content.DialogInterface;
@@ -14,7 +13,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +24,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaletteEditTest {
@@ -37,12 +34,8 @@ public class PaletteEditTest {
      * Opens the picture, then taps the palette twice: once to select it, again to edit it.
      */
     private Color_Pallete_Edit editPalette(int palette) throws Exception {
-        WAGWordInsert insert = AppRun.startWords();
-        insert.findViewById(R.id.toolbar_save).performClick();
-        picture = Robolectric.buildActivity(WAGWordImage.class, shadowOf(insert).getNextStartedActivity()).setup();
+        picture = AppRun.pictureOf(AppRun.startWords());
         WAGWordImage image = picture.get();
-        image.findViewById(R.id.ll_fill).performClick();
-        AppRun.awaitPicture();
         AppRun.row(image, R.id.color_pallete, palette).findViewById(R.id.imageclick).performClick();
         AppRun.awaitPicture();
         AppRun.row(image, R.id.color_pallete, palette).findViewById(R.id.imageclick).performClick();
