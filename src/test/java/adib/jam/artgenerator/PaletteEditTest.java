@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,8 +56,17 @@ public class PaletteEditTest {
 
         swatch(editor, 2, R.id.color_edit_item_iv).performClick();
         assertEquals(Color.parseColor("#ff706a"), Color_Pallete_Edit.colorPickerView.getSelectedColor());
+        final int[] refreshes = {0};
+        ((RecyclerView) editor.findViewById(R.id.edit_rv_pallete)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshes[0]++;
+            }
+        });
         Color_Pallete_Edit.colorPickerView.setColor(Color.GREEN, true);
         assertEquals(Color.GREEN, palette.get(2).getColor());
+        // one move of the picker refreshes the strip once
+        assertEquals(1, refreshes[0]);
 
         editor.findViewById(R.id.back_color_pallete).performClick();
         assertEquals(Color.BLACK, Color_Pallete_Edit.colorPickerView.getSelectedColor());

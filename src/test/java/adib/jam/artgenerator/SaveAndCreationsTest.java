@@ -26,6 +26,7 @@ import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +62,24 @@ public class SaveAndCreationsTest {
         assertNotNull(((ImageView) preview.findViewById(R.id.preview_image)).getDrawable());
         preview.findViewById(R.id.toolbar_back).performClick();
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void aSaveThatCannotWriteSaysSoAndStaysOnThePicture() throws Exception {
+        WAGWordImage image = AppRun.openPicture(AppRun.startWords());
+        // a file stands where the app's folder belongs, so nothing can be written there
+        assertTrue(creations().createNewFile());
+
+        image.findViewById(R.id.toolbar_save).performClick();
+        AppRun.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+        assertEquals("Cloud Not Saved.", ShadowToast.getTextOfLatestToast());
+        assertFalse(image.isFinishing());
+        assertNull(shadowOf(image).getNextStartedActivity());
     }
 
     @Test

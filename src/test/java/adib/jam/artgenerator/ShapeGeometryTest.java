@@ -63,16 +63,19 @@ public class ShapeGeometryTest {
         assertFalse(GeometryHelpers.segmentsIntersect(0, 0, 1, 1, 5, 0, 6, -5));
         assertTrue(GeometryHelpers.segmentsIntersect(0, 0, 10, 0, 5, 0, 15, 0));
         assertFalse(GeometryHelpers.segmentsIntersect(0, 0, 10, 0, 20, 0, 30, 0));
+        // on one line: overlapping from beyond the first segment's end, and meeting at that end
+        assertTrue(GeometryHelpers.segmentsIntersect(0, 0, 10, 0, 15, 0, 5, 0));
+        assertTrue(GeometryHelpers.segmentsIntersect(0, 0, 10, 0, 10, 0, 20, 0));
     }
 
     @Test
     public void aSquareHoldsWordsStrictlyInsideItsMargins() {
         SquareShape square = new SquareShape();
-        // side 800, margin (1000 - 768) / 2 = 116
+        // side 800, margin (800 - 768) / 2 = 16
         square.initShape(1000, 800);
-        assertTrue(square.isWordWithin(117, 117, 683, 683));
-        assertFalse(square.isWordWithin(116, 200, 300, 300));
-        assertFalse(square.isWordWithin(200, 200, 684, 300));
+        assertTrue(square.isWordWithin(17, 17, 783, 783));
+        assertFalse(square.isWordWithin(16, 200, 300, 300));
+        assertFalse(square.isWordWithin(200, 200, 784, 300));
     }
 
     @Test

@@ -3,6 +3,7 @@ package adib.jam.artgenerator;
 import adib.jam.artgenerator.wordActivities.WAGWordImage;
 import adib.jam.artgenerator.wordActivities.WAGWordInsert;
 import adib.jam.artgenerator.wordView.Fonts;
+import adib.jam.artgenerator.wordView.WordColor;
 import adib.jam.artgenerator.wordView.WordContent;
 import adib.jam.artgenerator.wordView.WordDrawer;
 
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -116,6 +119,12 @@ public class WordImageTest {
         image.findViewById(R.id.ll_img_bg_color).performClick();
         redrawnAfter(AppRun.row(image, R.id.color_pallete, 2).findViewById(R.id.imageclick));
         assertEquals(2, Utils.selectedPalleteID);
+        // each row, bound again, shows its own palette on its background
+        for (int row = 0; row < Utils.palleteList.size(); row++) {
+            ArrayList<WordColor> palette = Utils.palleteList.get(row);
+            View strip = AppRun.row(image, R.id.color_pallete, row).findViewById(R.id.palleet_item_rv);
+            assertEquals(palette.get(palette.size() - 1).getColor(), ((ColorDrawable) strip.getBackground()).getColor());
+        }
     }
 
     @Test

@@ -111,8 +111,18 @@ public class WordRulesTest {
     }
 
     @Test
-    public void getShapeTakesTheFirstShapeWhoseNameHoldsTheGivenOneElseTheVerticalRectangle() {
+    public void drawingTheWordsAgainKeepsThePaletteTheirColoursComeFrom() {
+        WordProvider provider = provider("a");
+        provider.setWords(new ArrayList<>(Arrays.asList("b")));
+        assertEquals(2, Utils.palleteList.get(0).size());
+        assertEquals("b", provider.getNextWord(true).getWord());
+    }
+
+    @Test
+    public void getShapeTakesTheShapeOfTheFullOrSimpleClassNameElseTheVerticalRectangle() {
         assertEquals(Shapes.Halloween_1.class, WordShapes.getShape("Halloween_1").getClass());
+        assertEquals(Shapes.tree.class, WordShapes.getShape("tree").getClass());
+        assertEquals(Shapes.pen.class, WordShapes.getShape("pen").getClass());
         assertEquals(Shapes.number_10.class, WordShapes.getShape(Shapes.number_10.class.getName()).getClass());
         assertEquals(SquareShape.class, WordShapes.getShape(SquareShape.class.getName()).getClass());
         assertEquals(VerticalRectangleShape.class, WordShapes.getShape("no such shape").getClass());

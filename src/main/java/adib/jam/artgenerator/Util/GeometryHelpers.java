@@ -48,27 +48,15 @@ public class GeometryHelpers
         float PqXsPqYsPsXsY = (pXPXqX * sY) - (pXPYqY * sX);
         float rXsPrYs = (rX * sY) - (rY * sX);
 
-        // If (q - p) x r = 0, the start of the second segment lies on the first segment's line
-        if (PqXrPrXsPqY == 0)
+        // If (q - p) x r = 0 and r x s = 0, both segments lie on one line: they meet where their
+        // spans along r, from t0 = (q - p) . r / (r . r) to t1 = t0 + s . r / (r . r), reach 0 to 1
+        if (PqXrPrXsPqY == 0 && rXsPrYs == 0)
         {
-            Integer pXpXqLessThan0 = pXPXqX < 0 ? 1 : null;
-            Integer pXpXqrLessThan0 = p2X - p1X < 0 ? 1 : null;
+            float rr = (rX * rX) + (rY * rY);
+            float t0 = ((pXPXqX * rX) + (pXPYqY * rY)) / rr;
+            float t1 = t0 + ((sX * rX) + (sY * rY)) / rr;
 
-            // The start of the second segment is on the same side of both x ends of the first
-            if (pXpXqLessThan0 == pXpXqrLessThan0)
-            {
-                Integer pXpYqLessThan0 = pXPYqY < 0 ? 1 : null;
-                Integer pYpYqrLessThan0 = p2Y - p1Y < 0 ? 1 : null;
-
-                // ...and of both y ends, so it lies outside the first segment
-                if (pXpYqLessThan0 == pYpYqrLessThan0)
-                {
-                    return false;
-                }
-            }
-
-            // Otherwise the segments are treated as intersecting
-            result = true;
+            result = Math.max(t0, t1) >= 0 && Math.min(t0, t1) <= 1;
         }
         // If r x s = 0, the lines are parallel and do not intersect
         else if (rXsPrYs == 0)

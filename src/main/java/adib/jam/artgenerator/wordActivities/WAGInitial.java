@@ -5,6 +5,7 @@ import adib.jam.artgenerator.Utils;
 
 import android.Manifest;
 import android.animation.ValueAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -154,8 +155,11 @@ public class WAGInitial extends AppCompatActivity implements View.OnClickListene
             case R.id.action_rate:
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(goToMarket);
-                overridePendingTransition(R.anim.enter, R.anim.exit);
+                try {
+                    startActivity(goToMarket);
+                    overridePendingTransition(R.anim.enter, R.anim.exit);
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
 
             case R.id.action_moreby:

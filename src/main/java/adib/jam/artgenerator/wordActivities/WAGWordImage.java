@@ -336,6 +336,7 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
         if (mHorizontalListView.getVisibility() == View.VISIBLE) {
             mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
             mHorizontalListView.setVisibility(View.GONE);
+            selectedNone();
         } else if (recyclerViewFonts.getVisibility() == View.VISIBLE) {
             recyclerViewFonts.setVisibility(View.GONE);
             selectedNone();
@@ -385,7 +386,7 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                         }
                     });
 
-                    mContext.getAssets().open("shape/" + thumbs.get(Utils.numCount));
+                    mContext.getAssets().open("shape/" + thumbs.get(Utils.numCount)).close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -422,21 +423,25 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                             progressDialog = new ProgressDialog(WAGWordImage.this);
                             progressDialog.setMessage("Saving....");
                             progressDialog.show();
+                            // Runs here, on the UI thread, because it draws the views. It sets
+                            // both bitmap and file, which onPostExecute reads; file is null when
+                            // writing failed.
+                            saveWordImage();
                         }
 
                         @SuppressLint("NewApi")
                         @Override
                         protected Void doInBackground(Void... voids) {
-                            // Sets both bitmap and file, which onPostExecute reads. If writing
-                            // fails, the error is only printed and the preview still opens with
-                            // that file.
-                            saveWordImage();
                             return null;
                         }
 
                         @Override
                         protected void onPostExecute(Void result) {
                             progressDialog.dismiss();
+                            if (file == null) {
+                                Toast.makeText(getApplicationContext(), "Cloud Not Saved.", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             Toast.makeText(getApplicationContext(), "Cloud Saved.", Toast.LENGTH_SHORT).show();
                             Utils.numCount = 0;
@@ -690,16 +695,17 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
         if (file.exists()) {
             file.delete();
         }
-        try {
-            // Written at JPEG quality 100. Any exception is only printed, so the file may be
-            // missing or partial afterwards.
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // Written at JPEG quality 100. When compress fails or anything throws, file becomes
+            // null, so the save is reported as failed.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                file = null;
+            }
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         }
     }
 

@@ -25,6 +25,8 @@ public class Color_Adapter_Pallete extends RecyclerView.Adapter<Color_Adapter_Pa
 
     Context context;
     ArrayList<WordColor> colorList;
+    // Set once this adapter listens to the picker, so rebinding adds no second listener.
+    boolean pickerListened;
 
 
     public Color_Adapter_Pallete(Context context, ArrayList<WordColor> colorList) {
@@ -64,7 +66,8 @@ public class Color_Adapter_Pallete extends RecyclerView.Adapter<Color_Adapter_Pa
 
 
 
-        if (Color_Pallete_Edit.colorPickerView != null) {
+        if (Color_Pallete_Edit.colorPickerView != null && !pickerListened) {
+            pickerListened = true;
             Color_Pallete_Edit.colorPickerView.addOnColorChangedListener(new OnColorChangedListener() {
                 @Override
                 public void onColorChanged(int selectedColor) {

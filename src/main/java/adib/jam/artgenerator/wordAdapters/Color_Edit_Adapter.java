@@ -34,6 +34,8 @@ public class Color_Edit_Adapter extends RecyclerView.Adapter<Color_Edit_Adapter.
     ImageView iv;
     Random random;
     ArrayList<WordColor> list;
+    // Set once this adapter listens to the picker, so rebinding adds no second listener.
+    boolean pickerListened;
 
     public Color_Edit_Adapter(Context context, ArrayList<WordColor> list) {
         this.context = context;
@@ -129,13 +131,17 @@ public class Color_Edit_Adapter extends RecyclerView.Adapter<Color_Edit_Adapter.
                     }
                 });
 
+            } else {
+                holder.add.setVisibility(View.GONE);
+                holder.color_layout.setVisibility(View.GONE);
             }
 
         } else {
             holder.add.setVisibility(View.GONE);
             holder.color_layout.setVisibility(View.GONE);
         }
-        if (Color_Pallete_Edit.colorPickerView != null) {
+        if (Color_Pallete_Edit.colorPickerView != null && !pickerListened) {
+            pickerListened = true;
             Color_Pallete_Edit.colorPickerView.addOnColorChangedListener(new OnColorChangedListener() {
                 @Override
                 public void onColorChanged(int selectedColor) {

@@ -59,11 +59,13 @@ public class Pallete_Adapter extends RecyclerView.Adapter<Pallete_Adapter.MyView
             holder.rl_pallete_item.setBackgroundColor(Color.parseColor("#00000000"));
         }
         LinearLayoutManager llm = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        MyViewHolder.recyclerView.setLayoutManager(llm);
-        MyViewHolder.recyclerView.setAdapter(new Color_Adapter_Pallete(context, palleteList.get(position)));
+        // The holder's own strip: the static field holds only the strip created last.
+        RecyclerView recyclerView = holder.itemView.findViewById(R.id.palleet_item_rv);
+        recyclerView.setLayoutManager(llm);
+        recyclerView.setAdapter(new Color_Adapter_Pallete(context, palleteList.get(position)));
         // The strip's background is the palette's last entry, which Color_Adapter_Pallete leaves
         // out of its cells.
-        MyViewHolder.recyclerView.setBackgroundColor(Utils.palleteList.get(position).get(Utils.palleteList.get(position).size() - 1).getColor());
+        recyclerView.setBackgroundColor(Utils.palleteList.get(position).get(Utils.palleteList.get(position).size() - 1).getColor());
 
         holder.imageclick.setOnClickListener(new View.OnClickListener() {
             @Override

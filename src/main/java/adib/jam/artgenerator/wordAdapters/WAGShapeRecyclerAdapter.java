@@ -106,6 +106,11 @@ public class WAGShapeRecyclerAdapter extends RecyclerView.Adapter<WAGShapeRecycl
 
         }
         Bitmap mBitmap = BitmapFactory.decodeStream(shapeDraw);
+        try {
+            if (shapeDraw != null) shapeDraw.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         holder.imageFrame.setImageBitmap(mBitmap);
         // Only the item at position Utils.shapeID gets the blue background and every other item
         // gets gray, so rebinding moves the highlight.

@@ -29,7 +29,7 @@ public class RandomColorGenerator implements IColorProvider {
     public void init() {
         mColors.clear();
         // Colors come from Utils.palleteList at Utils.selectedPalleteID, not from mColorPalette.
-        mColors = Utils.palleteList.get(Utils.selectedPalleteID);
+        mColors.addAll(Utils.palleteList.get(Utils.selectedPalleteID));
 
 
     }

@@ -7,9 +7,9 @@ public class SquareShape extends RectangleShapeBase
 	{
 		mWidth = Math.min(onScreenWidth, onScreenHeight);
 		mHeight = mWidth;
-		// Centers a square at 96% of its side. For 1000x800 the side is 800 and the offset is
-		// (1000-768)/2=116.
-		mMoveX = (onScreenWidth - (int) (0.96 * mWidth)) / 2;
+		// Keeps words within 96% of the square's side. For 1000x800 the side is 800 and the margin
+		// is (800-768)/2=16.
+		mMoveX = (mWidth - (int) (0.96 * mWidth)) / 2;
 		mMoveY = mMoveX;
 		mCenterX = mWidth / 2;
 		mCenterY = mWidth / 2;

@@ -8,10 +8,7 @@ import adib.jam.artgenerator.Shapes.Shapes;
 public class WordShapes
 {
 	/**
-	 * Order matters. Index 0 is the fallback in getShape, and getShape returns the first name that
-	 * matches. For example, "number_1" also matches number_10, and "Halloween_1" also matches
-	 * Halloween_10 to Halloween_19. Each is found correctly only because it is listed before the
-	 * longer names.
+	 * Order matters. Index 0 is the fallback in getShape.
 	 */
 	private static WordsShape[] mShapes = {
 			new VerticalRectangleShape(),
@@ -204,10 +201,9 @@ public class WordShapes
 
         for (WordsShape shape : mShapes)
         {
-            // For nested classes, getName yields "…Shapes$Alphabet_a". contains is a substring
-            // test, so package fragments or partial names also match. A null argument throws
-            // NullPointerException.
-            if (shape.getClass().getName().contains(shapeClassName))
+            // For nested classes, getName yields "…Shapes$Alphabet_a" and getSimpleName
+            // "Alphabet_a"; either must match as a whole.
+            if (shape.getClass().getName().equals(shapeClassName) || shape.getClass().getSimpleName().equals(shapeClassName))
                 return shape;
 		}
 
