@@ -1,5 +1,7 @@
 package a.a.b.b;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code both depend on d(), e() and f() only, so equal objects always get equal
  * hash codes.
@@ -12,11 +14,7 @@ public abstract class i extends a_2 implements a.a.d.d {
          result = true;
       } else if(other instanceof i) {
          i that = (i)other;
-         if(this.d().equals(that.d()) && this.e().equals(that.e()) && this.f().equals(that.f()) && g.a(this.b(), that.b())) {
-            result = true;
-         } else {
-            result = false;
-         }
+         result = this.d().equals(that.d()) && this.e().equals(that.e()) && this.f().equals(that.f()) && Intrinsics.areEqual(this.b(), that.b());
       } else if(other instanceof a.a.d.d) {
          // Any other a.a.d.d object is compared with the object returned by c(), not with this
          // one.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import app.reflect.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,14 +27,14 @@ public final class NetworkStatus {
     private final String connectionName;
     
     public NetworkStatus(@NotNull Context context) {
-      Preconditions.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
       this.context = context;
       // Without ACCESS_NETWORK_STATE the info stays null, so connected, wifi and mobile are all
       // false and the name is empty.
       this.networkInfo = (Permissions.has(this.context, "android.permission.ACCESS_NETWORK_STATE") ) ? 
                          Connectivity.getManager(this.context).getActiveNetworkInfo() : 
-                         (NetworkInfo)null;
+                         null;
       
       this.connected =  this.networkInfo != null ? this.networkInfo.isConnected() : false;         
       this.wifi = this.networkInfo != null ? (this.connected && this.networkInfo.getType() == ConnectivityManager.TYPE_WIFI) : 
@@ -42,24 +42,24 @@ public final class NetworkStatus {
       this.mobile =  (this.networkInfo != null && this.connected && this.networkInfo.getType() == ConnectivityManager.TYPE_MOBILE);
 
 
-      String wifiStr = ""; 
+      String name = ""; 
 
       // Mobile links use the subtype name, Wi-Fi links the type name; other types or no connection
       // leave the name empty.
       if (this.connected && this.mobile) {
-         wifiStr = this.networkInfo != null ? this.networkInfo.getSubtypeName() : "";
+         name = this.networkInfo != null ? this.networkInfo.getSubtypeName() : "";
          // Null names become empty, so getConnectionName never returns null.
-         if (wifiStr == null) {
-            wifiStr = "";
+         if (name == null) {
+            name = "";
          }
       } else if (this.wifi) {
-            wifiStr = this.networkInfo != null ? this.networkInfo.getTypeName() : "";
-         if (wifiStr == null) {
-            wifiStr = "";
+            name = this.networkInfo != null ? this.networkInfo.getTypeName() : "";
+         if (name == null) {
+            name = "";
          }
       }
 
-      connectionName = wifiStr;
+      connectionName = name;
    }
 
    @NotNull
