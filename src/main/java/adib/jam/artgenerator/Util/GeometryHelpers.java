@@ -37,40 +37,40 @@ public class GeometryHelpers
         boolean result = false;
 
         // With p = p0, r = p1 - p0, q = p2 and s = p3 - p2, these hold q - p, r and s.
-        float pXPXqX = p2X - p0X;
-        float pXPYqY = p2Y - p0Y;
+        float qpX = p2X - p0X;
+        float qpY = p2Y - p0Y;
         float rX = p1X - p0X;
         float rY = p1Y - p0Y;
         float sX = p3X - p2X;
         float sY = p3Y - p2Y;
 
-        float PqXrPrXsPqY = (pXPXqX * rY) - (pXPYqY * rX);
-        float PqXsPqYsPsXsY = (pXPXqX * sY) - (pXPYqY * sX);
-        float rXsPrYs = (rX * sY) - (rY * sX);
+        float qpCrossR = (qpX * rY) - (qpY * rX);
+        float qpCrossS = (qpX * sY) - (qpY * sX);
+        float rCrossS = (rX * sY) - (rY * sX);
 
         // If (q - p) x r = 0 and r x s = 0, both segments lie on one line: they meet where their
         // spans along r, from t0 = (q - p) . r / (r . r) to t1 = t0 + s . r / (r . r), reach 0 to 1
-        if (PqXrPrXsPqY == 0 && rXsPrYs == 0)
+        if (qpCrossR == 0 && rCrossS == 0)
         {
             float rr = (rX * rX) + (rY * rY);
-            float t0 = ((pXPXqX * rX) + (pXPYqY * rY)) / rr;
+            float t0 = ((qpX * rX) + (qpY * rY)) / rr;
             float t1 = t0 + ((sX * rX) + (sY * rY)) / rr;
 
             result = Math.max(t0, t1) >= 0 && Math.min(t0, t1) <= 1;
         }
         // If r x s = 0, the lines are parallel and do not intersect
-        else if (rXsPrYs == 0)
+        else if (rCrossS == 0)
         {
             return false;
         }
         // Otherwise, t = (q - p) x s / (r x s) and u = (q - p) x r / (r x s)
         else
         {
-            // rXsPrYs is non-zero on this branch.
-            float reciprocal = 1 / rXsPrYs;
+            // rCrossS is non-zero on this branch.
+            float reciprocal = 1 / rCrossS;
 
-            float t = reciprocal * PqXsPqYsPsXsY;
-            float u = reciprocal * PqXrPrXsPqY;
+            float t = reciprocal * qpCrossS;
+            float u = reciprocal * qpCrossR;
 
             // If both t and u are between 0.0 and 1.0, an intersection occurs at p + t * r
             result = t >= 0 && t <= 1 && u >= 0 && u <= 1;

@@ -374,7 +374,7 @@ public class PathWordsShapeBase extends WordsShape
         for(int i=0;i<mShape.length;i++) {//shape parts
 
             // All corners and the center of the word's box must fall within the shape part.
-            boolean cornersWithin = isPointWithin(i, left, top) && isPointWithin(i, left, top)
+            boolean cornersWithin = isPointWithin(i, left, top)
                     && isPointWithin(i, right, top) && isPointWithin(i, left, bottom)
                     && isPointWithin(i, right, bottom)
                     && isPointWithin(i, left + (right - left) / 2, top + (bottom - top) / 2);

@@ -53,7 +53,7 @@ public class WordPlacer
 		// box, i stops below 20000, which is a radius of about 1000 px.
 		for (int i = mRandom.nextInt(60); i < (bbox.width() + bbox.height()) * 10; i += mRandom.nextInt(30))
 		{
-			double angle = 0.05 * (double) i;
+			double angle = 0.05 * i;
 			int x = (int) (shape.centerX() + (1 + angle) * Math.cos(angle) - wordWidth / 2);
 			int y = (int) (shape.centerY() + (1 + angle) * Math.sin(angle) - wordHeight / 2);
 
