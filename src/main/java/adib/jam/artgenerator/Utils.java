@@ -44,7 +44,7 @@ public class Utils {
     /**
      * Defaults to white.
      */
-    public static int imageBackColor = Color.parseColor("#ffffff");
+    public static int imageBackColor = Color.WHITE;
 
 
     public static boolean isshapeColor = false;

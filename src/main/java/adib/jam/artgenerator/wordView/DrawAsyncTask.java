@@ -54,7 +54,7 @@ public class DrawAsyncTask extends AsyncTask<Void, Void, Bitmap> implements IWor
         mDrawer.draw(this);
         // The finished bitmap is also stored on the original content, not on the copy.
         mContent.initBitmap(mDrawer.getBitmap());
-        return (mDrawer.getBitmap());
+        return mDrawer.getBitmap();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DrawAsyncTask extends AsyncTask<Void, Void, Bitmap> implements IWor
             @Override
             public void onFinish() {
                 // Should only be displayed if enough time
-                if (DrawAsyncTask.this.isCancelled() == false) {
+                if (!DrawAsyncTask.this.isCancelled()) {
                     if (mProgressBar != null) {
                         mProgressBar.setVisibility(View.VISIBLE);
                     }

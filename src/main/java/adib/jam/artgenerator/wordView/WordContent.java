@@ -8,6 +8,7 @@ import android.annotation.TargetApi;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.fasterxml.jackson.jr.ob.JSON;
@@ -302,7 +303,7 @@ public class WordContent implements Serializable{
         // A stored palette that fails to deserialize or has no colors is treated like a missing
         // one.
         if (palette == null || palette.getColors().size() == 0) {
-            palette = new ColorPalette(ColorPalettes.getBreakfastey(), -1);
+            palette = new ColorPalette(ColorPalettes.getBreakfastey(), Color.WHITE);
         }
 
         int verticalRatio = (mPreferences == null) ? VerticalRotationImpl.DEFAULT_HORIZONTAL_TO_VERTICAL_RATIO: mPreferences.getInt(VERTICAL_RATIO, VerticalRotationImpl.DEFAULT_HORIZONTAL_TO_VERTICAL_RATIO);
@@ -588,8 +589,8 @@ public class WordContent implements Serializable{
      * whatever the provider kept.
      */
     @SuppressLint("NewApi")
-    public void setBiggestSizeCount(int bigestSizeCount) {
-        mSizeProvider.setBiggestSizeCount(bigestSizeCount);
+    public void setBiggestSizeCount(int biggestSizeCount) {
+        mSizeProvider.setBiggestSizeCount(biggestSizeCount);
         if (mPreferences != null) {
             Editor editor = mPreferences.edit();
             editor.putInt(BIGGEST_SIZE_COUNT, mSizeProvider.getBiggestSizeCount());
@@ -701,16 +702,16 @@ public class WordContent implements Serializable{
      * Jackson throws IOException.
      */
     public static String serialize(WordContent content, String image) {
-        String deserialized = null;
+        String serialized = null;
         try {
 
             content.setTimestamp(Calendar.getInstance().getTime().getTime());
             content.setImage(image);
-            deserialized = JSON.std.asString(content);
+            serialized = JSON.std.asString(content);
         } catch (IOException ignored) {
         }
 
-        return deserialized;
+        return serialized;
     }
 
     /**

@@ -17,7 +17,7 @@ import android.graphics.Rect;
  */
 public class WordDrawer
 {
-	public static int DEF_COLOR = Color.parseColor("#000000");
+	public static int DEF_COLOR = Color.BLACK;
 
 	public int mCount = 0;
 
