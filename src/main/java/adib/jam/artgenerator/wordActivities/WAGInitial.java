@@ -99,9 +99,8 @@ public class WAGInitial extends AppCompatActivity implements View.OnClickListene
     public boolean checkStoragePermission() {
 
         boolean flag = true;
-        if (Build.VERSION.SDK_INT >= 23) {
-            int result;
-            result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, RequestPermissionCodeStorage);
                 flag = false;

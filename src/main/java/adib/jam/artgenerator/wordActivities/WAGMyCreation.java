@@ -36,7 +36,7 @@ public class WAGMyCreation extends AppCompatActivity implements View.OnClickList
     private TextView toolBarTitle;
     private Typeface typeFace;
     private String folder;
-    private File targetDirector;
+    private File targetDirectory;
     private File[] files;
     private ArrayList<String> imageList;
     LinearLayout gridLinear, logoLinear;
@@ -68,9 +68,9 @@ public class WAGMyCreation extends AppCompatActivity implements View.OnClickList
         // folder is read.
         String root = Environment.getExternalStorageDirectory().getAbsolutePath();
         String targetPath = root + "/" + folder + "/";
-        targetDirector = new File(targetPath);
-        if (targetDirector.exists()) {
-            files = targetDirector.listFiles();
+        targetDirectory = new File(targetPath);
+        if (targetDirectory.exists()) {
+            files = targetDirectory.listFiles();
             // listFiles() returns null when the folder can't be read
             if (files == null) {
                 files = new File[0];

@@ -21,7 +21,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -48,7 +47,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,7 +95,7 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
     private ImageView imgShape;
     private ImageView imgSize;
     private SeekBar sb_size;
-    private RecyclerView mHorizontalListView;
+    private RecyclerView mShapeGrid;
     private LinearLayout ll_font, ll_shape, ll_size;
     public static ProgressBar wordView_Progress;
     private LinearLayout ll_img_bg_color;
@@ -279,7 +277,7 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
         imgShape = (ImageView) findViewById(R.id.img_shape);
         imgSize = (ImageView) findViewById(R.id.img_size);
 
-        mHorizontalListView = (RecyclerView) findViewById(R.id.lvShapeOverlay);
+        mShapeGrid = (RecyclerView) findViewById(R.id.lvShapeOverlay);
         lv_color_selector = (RecyclerView) findViewById(R.id.lv_color_selector);
         color_pallete = (RecyclerView) findViewById(R.id.color_pallete);
 
@@ -333,16 +331,16 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
         startAppAd.showAd();
         // Back closes an open panel first, checked in this order, and asks to exit only when none
         // is open.
-        if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-            mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
-            mHorizontalListView.setVisibility(View.GONE);
+        if (mShapeGrid.getVisibility() == View.VISIBLE) {
+            mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+            mShapeGrid.setVisibility(View.GONE);
             selectedNone();
         } else if (recyclerViewFonts.getVisibility() == View.VISIBLE) {
             recyclerViewFonts.setVisibility(View.GONE);
             selectedNone();
-        } else if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-            mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
-            mHorizontalListView.setVisibility(View.GONE);
+        } else if (mShapeGrid.getVisibility() == View.VISIBLE) {
+            mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+            mShapeGrid.setVisibility(View.GONE);
             selectedNone();
         } else if (ll_wordSize.getVisibility() == View.VISIBLE) {
             ll_wordSize.setVisibility(View.GONE);
@@ -424,8 +422,7 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                             progressDialog.setMessage("Saving....");
                             progressDialog.show();
                             // Runs here, on the UI thread, because it draws the views. It sets
-                            // both bitmap and file, which onPostExecute reads; file is null when
-                            // writing failed.
+                            // file, which onPostExecute reads; file is null when writing failed.
                             saveWordImage();
                         }
 
@@ -448,9 +445,6 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
 
                             Intent intent = new Intent(WAGWordImage.this, WAGPreviewImage.class);
 
-                            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                            stream.toByteArray();
                             // File is Serializable, so it can travel as an intent extra.
                             intent.putExtra("editedImgPath", file);
                             intent.putExtra("from", "From Edit");
@@ -512,10 +506,10 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                 if (recyclerViewFonts.getVisibility() == View.GONE) {
                     // The fade-out plays only if the shape grid was actually visible, so a hidden
                     // grid is not animated. The other handlers follow the same pattern.
-                    if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-                        mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+                    if (mShapeGrid.getVisibility() == View.VISIBLE) {
+                        mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
                     }
-                    mHorizontalListView.setVisibility(View.GONE);
+                    mShapeGrid.setVisibility(View.GONE);
                     ll_wordSize.setVisibility(View.GONE);
                     ll_other.setVisibility(View.GONE);
                     recyclerViewFonts.setVisibility(View.VISIBLE);
@@ -532,17 +526,17 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                 img_color.setImageResource(R.drawable.colorunselected);
                 lv_color_selector.setVisibility(View.GONE);
 
-                if (mHorizontalListView.getVisibility() == View.GONE) {
+                if (mShapeGrid.getVisibility() == View.GONE) {
                     recyclerViewFonts.setVisibility(View.GONE);
                     ll_wordSize.setVisibility(View.GONE);
                     ll_other.setVisibility(View.GONE);
-                    mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-                    mHorizontalListView.setVisibility(View.VISIBLE);
+                    mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
+                    mShapeGrid.setVisibility(View.VISIBLE);
 
                     // Four columns. The thumb names are re-read and the adapter rebuilt on every
                     // open, sorted ignoring case so positions do not depend on the order list()
                     // returns.
-                    mHorizontalListView.setLayoutManager(new GridLayoutManager(this, 4));
+                    mShapeGrid.setLayoutManager(new GridLayoutManager(this, 4));
                     try {
                         thumbs = new ArrayList<>(Arrays.asList(getAssets().list("shapethumb")));
                         Collections.sort(thumbs, new Comparator<String>() {
@@ -552,15 +546,15 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                             }
                         });
 
-                        mHorizontalListView.setAdapter(new WAGShapeRecyclerAdapter(mContext, thumbs, mHorizontalListView));
+                        mShapeGrid.setAdapter(new WAGShapeRecyclerAdapter(mContext, thumbs, mShapeGrid));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-                        mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+                    if (mShapeGrid.getVisibility() == View.VISIBLE) {
+                        mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
                     }
-                    mHorizontalListView.setVisibility(View.GONE);
+                    mShapeGrid.setVisibility(View.GONE);
                     selectedNone();
                 }
                 break;
@@ -573,10 +567,10 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                     color_pallete.setVisibility(View.VISIBLE);
                     recyclerViewFonts.setVisibility(View.GONE);
                     ll_wordSize.setVisibility(View.GONE);
-                    if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-                        mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+                    if (mShapeGrid.getVisibility() == View.VISIBLE) {
+                        mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
                     }
-                    mHorizontalListView.setVisibility(View.GONE);
+                    mShapeGrid.setVisibility(View.GONE);
 
                     lv_color_selector.setVisibility(View.GONE);
                     // isBgColor and isshapeColor are always set as an opposite pair here and in
@@ -594,9 +588,9 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                 recyclerViewFonts.setVisibility(View.GONE);
                 ll_wordSize.setVisibility(View.GONE);
 
-                if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-                    mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
-                    mHorizontalListView.setVisibility(View.GONE);
+                if (mShapeGrid.getVisibility() == View.VISIBLE) {
+                    mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+                    mShapeGrid.setVisibility(View.GONE);
                 }
 
                 // Unlike the other tools this one only opens; tapping it again leaves the selector
@@ -616,10 +610,10 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
                 lv_color_selector.setVisibility(View.GONE);
                 sizeSelected();
                 if (ll_wordSize.getVisibility() == View.GONE) {
-                    if (mHorizontalListView.getVisibility() == View.VISIBLE) {
-                        mHorizontalListView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
+                    if (mShapeGrid.getVisibility() == View.VISIBLE) {
+                        mShapeGrid.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out));
                     }
-                    mHorizontalListView.setVisibility(View.GONE);
+                    mShapeGrid.setVisibility(View.GONE);
                     recyclerViewFonts.setVisibility(View.GONE);
                     ll_other.setVisibility(View.GONE);
                     ll_wordSize.setVisibility(View.VISIBLE);
@@ -674,7 +668,6 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
         // createBitmap throw.
         bitmap = Bitmap.createBitmap(mWordView.getWidth(), mWordView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        new Paint();
 
         mFrameLayout.draw(canvas);
 
@@ -685,13 +678,10 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
 
         // n is 0 to 9999, giving names word-0.jpg to word-9999.jpg. A name already used is deleted
         // first, so the earlier image is replaced.
-        Random generator = new Random();
-        int n = 10000;
-        n = generator.nextInt(n);
+        int n = new Random().nextInt(10000);
         String fName = "word-" + n + ".jpg";
 
         file = new File(myDir, fName);
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fName);
         if (file.exists()) {
             file.delete();
         }

@@ -27,12 +27,12 @@ import java.util.ArrayList;
  * from the word list of a chosen category.
  */
 public class WAGWordInsert extends AppCompatActivity implements View.OnClickListener {
-    private ImageView recyclerview;
+    private ImageView img_category;
     private ImageView toolBar_Back, toolBar_Save,toolBar_Home,toolBar_Delete,toolBar_Share;
     private TextView toolBar_Title;
     private Typeface typeFace;
     private ImageView add_tag,tvClearAll;
-    private ArrayList<Tag> alTmp;
+    private ArrayList<Tag> savedTags;
 
     /**
      * Request code that onActivityResult matches before it loads a category's words. The chooser
@@ -61,7 +61,7 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
         toolBar_Title = (TextView) findViewById(R.id.toolbar_title);
         toolBar_Back = (ImageView) findViewById(R.id.toolbar_back);
         toolBar_Save = (ImageView) findViewById(R.id.toolbar_save);
-        recyclerview = (ImageView) findViewById(R.id.recyclerview);
+        img_category = (ImageView) findViewById(R.id.recyclerview);
 
         typeFace= Typeface.createFromAsset(getAssets(), "MyriadPro-Regular.ttf");
         toolBar_Title.setText("ENTER WORDS");
@@ -71,16 +71,12 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
         toolBar_Back.setOnClickListener(this);
         toolBar_Save.setOnClickListener(this);
 
-        // The title font is set again here with a second load of the same asset.
-        Typeface typeface = Typeface.createFromAsset(this.getAssets(), "MyriadPro-Regular.ttf");
-        toolBar_Title.setTypeface(typeface);
-
         tvClearAll=(ImageView)findViewById(R.id.tvClearAll);
         edt_words=(EditText)findViewById(R.id.edt_words);
 
         tvClearAll.setOnClickListener(this);
 
-        edt_words.setTypeface(typeface);
+        edt_words.setTypeface(typeFace);
         add_tag =(ImageView) findViewById(R.id.add_tag);
         tag_group=(TagView)findViewById(R.id.tag_group);
 
@@ -100,10 +96,10 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
         }else {
             // Copy the saved tags first, because Utils.tags is replaced with an empty list below
             // and the loop must still read the old entries.
-            alTmp = new ArrayList<Tag>();
-            alTmp.addAll(Utils.tags);
+            savedTags = new ArrayList<Tag>();
+            savedTags.addAll(Utils.tags);
             Utils.tags = new ArrayList<Tag>();
-            for(Tag t: alTmp){
+            for(Tag t: savedTags){
                 insertTag(t.text);
             }
         }
@@ -118,7 +114,7 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        recyclerview.setOnClickListener(new View.OnClickListener() {
+        img_category.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(WAGWordInsert.this, WAGCategory.class);
@@ -758,7 +754,7 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
             case R.id.add_tag:
                 // Text that is empty or only whitespace trims to length 0 and is rejected, so no
                 // blank tag can be typed in.
-                if (edt_words.getText().toString().trim().length() == 0 || edt_words.getText().toString().trim().equals("")) {
+                if (edt_words.getText().toString().trim().length() == 0) {
                     Toast.makeText(this, "Please enter text.", Toast.LENGTH_SHORT).show();
                     // The field is emptied even when the input is rejected, so leftover whitespace
                     // does not stay behind.

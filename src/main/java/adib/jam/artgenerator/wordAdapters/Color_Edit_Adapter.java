@@ -54,10 +54,10 @@ public class Color_Edit_Adapter extends RecyclerView.Adapter<Color_Edit_Adapter.
 
         // Highlights the swatch being edited and clears the editor's option background.
         if (Utils.selectedColorID == position){
-            Color_Pallete_Edit.color_option_bg.setBackgroundColor(Color.parseColor("#00000000"));
+            Color_Pallete_Edit.color_option_bg.setBackgroundColor(Color.TRANSPARENT);
             holder.colo_selelcted_rl.setBackgroundResource(R.drawable.selected_black_background);
         }else {
-            holder.colo_selelcted_rl.setBackgroundColor(Color.parseColor("#00000000"));
+            holder.colo_selelcted_rl.setBackgroundColor(Color.TRANSPARENT);
         }
         if (position < getItemCount()) {
             holder.color_edit_item_iv.setBackgroundColor(list.get(position).getColor());

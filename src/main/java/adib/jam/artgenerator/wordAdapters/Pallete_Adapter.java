@@ -56,7 +56,7 @@ public class Pallete_Adapter extends RecyclerView.Adapter<Pallete_Adapter.MyView
         if (Utils.selectedPalleteID == position) {
             holder.rl_pallete_item.setBackgroundResource(R.drawable.selected_black_background);
         } else {
-            holder.rl_pallete_item.setBackgroundColor(Color.parseColor("#00000000"));
+            holder.rl_pallete_item.setBackgroundColor(Color.TRANSPARENT);
         }
         LinearLayoutManager llm = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         // The holder's own strip: the static field holds only the strip created last.

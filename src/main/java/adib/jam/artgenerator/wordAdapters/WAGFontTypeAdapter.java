@@ -50,8 +50,7 @@ public class WAGFontTypeAdapter extends RecyclerView.Adapter<WAGFontTypeAdapter.
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.font_recycler_adapter, parent, false);
-        FontTypeViewHolder vh = new FontTypeViewHolder(v);
-        return vh;
+        return new FontTypeViewHolder(v);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class WAGFontTypeAdapter extends RecyclerView.Adapter<WAGFontTypeAdapter.
         if (WAGWordImage.mContent.isFontSelected(font)) {
             holder.linearLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
         } else {
-            holder.linearLayout.setBackgroundColor(Color.parseColor("#ffffff"));
+            holder.linearLayout.setBackgroundColor(Color.WHITE);
         }
         holder.textView.setText("Aa");
         holder.textView.setTextColor(Color.BLACK);

@@ -87,8 +87,7 @@ public class WAGShapeRecyclerAdapter extends RecyclerView.Adapter<WAGShapeRecycl
     @Override
     public ShapeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_list, parent, false);
-        ShapeHolder holder = new ShapeHolder(view);
-        return holder;
+        return new ShapeHolder(view);
     }
 
     @Override
