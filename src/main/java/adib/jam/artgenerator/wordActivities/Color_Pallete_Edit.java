@@ -42,16 +42,16 @@ public class Color_Pallete_Edit extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_color__pallete__edit);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        colorPickerView = (ColorPickerView) findViewById(R.id.color_picker_view);
-        recyclerView = (RecyclerView) findViewById(R.id.edit_rv_pallete);
-        linearLayout = (LinearLayout) findViewById(R.id.background_color_pallete);
-        color_option_bg = (LinearLayout) findViewById(R.id.color_option_bg);
-        imageView = (ImageView) findViewById(R.id.back_color_pallete);
-        iv_back_colorpallete = (ImageView) findViewById(R.id.iv_back_colorpallete);
+        colorPickerView = findViewById(R.id.color_picker_view);
+        recyclerView = findViewById(R.id.edit_rv_pallete);
+        linearLayout = findViewById(R.id.background_color_pallete);
+        color_option_bg = findViewById(R.id.color_option_bg);
+        imageView = findViewById(R.id.back_color_pallete);
+        iv_back_colorpallete = findViewById(R.id.iv_back_colorpallete);
         // This is an index into Utils.palleteList. If the extra is missing, it falls back to
         // palette 0.
         position = getIntent().getIntExtra("position", 0);

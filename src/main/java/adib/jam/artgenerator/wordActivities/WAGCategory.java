@@ -47,9 +47,9 @@ public class WAGCategory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wagcategory);
-        back = (ImageView) findViewById(R.id.toolbar_back);
-        iv_lang = (ImageView) findViewById(R.id.lang);
-        list_rv = (RecyclerView) findViewById(R.id.list_rv);
+        back = findViewById(R.id.toolbar_back);
+        iv_lang = findViewById(R.id.lang);
+        list_rv = findViewById(R.id.list_rv);
         list_rv.setLayoutManager(new LinearLayoutManager(this));
         list = new ArrayList<>();
         // The list is new and empty here, so no category is added twice.

@@ -45,11 +45,11 @@ public class WAGInitial extends AppCompatActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_initial);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ImageView imgMore = (ImageView) findViewById(R.id.imgMore1);
+        ImageView imgMore = findViewById(R.id.imgMore1);
         imgMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,8 +57,8 @@ public class WAGInitial extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        btn_start = (ImageButton) findViewById(R.id.btn_start);
-        btn_myCreation = (ImageButton) findViewById(R.id.btn_my_creation);
+        btn_start = findViewById(R.id.btn_start);
+        btn_myCreation = findViewById(R.id.btn_my_creation);
         btn_start.setOnClickListener(this);
         btn_myCreation.setOnClickListener(this);
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);

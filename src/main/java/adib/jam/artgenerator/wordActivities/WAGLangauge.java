@@ -35,9 +35,9 @@ public class WAGLangauge extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_waglangauge);
-        lang_list = (RecyclerView) findViewById(R.id.list_rv_lang);
+        lang_list = findViewById(R.id.list_rv_lang);
         lang_list.setLayoutManager(new LinearLayoutManager(this));
-        back = (ImageView) findViewById(R.id.toolbar_back_lang);
+        back = findViewById(R.id.toolbar_back_lang);
         // Order matters here. A name's index is the lang value WAGCategory switches on, so a new
         // language goes at the end with a matching case there.
         list = new ArrayList<>();

@@ -48,21 +48,21 @@ public class WAGMyCreation extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
         mContext = this;
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
         imageList = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.creation_recycler);
+        recyclerView = findViewById(R.id.creation_recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        toolBarTitle = (TextView) findViewById(R.id.toolbar_title);
-        toolBarHome = (ImageView) findViewById(R.id.toolbar_home);
-        gridLinear = (LinearLayout) findViewById(R.id.grid_linear);
-        logoLinear = (LinearLayout) findViewById(R.id.logo_linear);
+        toolBarTitle = findViewById(R.id.toolbar_title);
+        toolBarHome = findViewById(R.id.toolbar_home);
+        gridLinear = findViewById(R.id.grid_linear);
+        logoLinear = findViewById(R.id.logo_linear);
         typeFace = Typeface.createFromAsset(this.getAssets(), "MyriadPro-Regular.ttf");
         toolBarTitle.setText(mContext.getString(R.string.my_creation));
         toolBarTitle.setTypeface(typeFace);
         toolBarHome.setOnClickListener(this);
-        gridView = (GridView) findViewById(R.id.grid_images);
+        gridView = findViewById(R.id.grid_images);
         folder = mContext.getString(R.string.app_name);
         // The folder name comes from the app_name string, so changing that string changes which
         // folder is read.

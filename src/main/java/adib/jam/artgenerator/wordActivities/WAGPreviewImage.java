@@ -27,7 +27,7 @@ public class WAGPreviewImage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview_image);
         File file = (File) getIntent().getSerializableExtra("editedImgPath");
-        ImageView preview = (ImageView) findViewById(R.id.preview_image);
+        ImageView preview = findViewById(R.id.preview_image);
         preview.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,11 +28,11 @@ public class WAGPrivacyPolicy extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
-        this.wbPrivacyPolicy = (WebView) findViewById(R.id.privacypolicyweb);
-        this.imageViewBack = (ImageView) findViewById(R.id.imageViewBack);
+        this.wbPrivacyPolicy = findViewById(R.id.privacypolicyweb);
+        this.imageViewBack = findViewById(R.id.imageViewBack);
         // JavaScript is turned on for the policy page, which is loaded from the app's bundled
         // assets.
         this.wbPrivacyPolicy.getSettings().setJavaScriptEnabled(true);

@@ -143,24 +143,24 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
 
         mInterstitialAd.loadAd(adRequest);
 
-        toolbar_back = (ImageView) findViewById(R.id.toolbar_back);
-        toolbar_save = (ImageView) findViewById(R.id.toolbar_save);
+        toolbar_back = findViewById(R.id.toolbar_back);
+        toolbar_save = findViewById(R.id.toolbar_save);
         toolbar_back.setVisibility(View.VISIBLE);
         toolbar_save.setVisibility(View.VISIBLE);
         toolbar_save.setOnClickListener(this);
         toolbar_back.setOnClickListener(this);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.app_name));
-        textHint = (TextView) findViewById(R.id.text_hint);
+        textHint = findViewById(R.id.text_hint);
         folder = mContext.getString(R.string.app_name);
         typeFace = Typeface.createFromAsset(getAssets(), "MyriadPro-Regular.ttf");
         toolbar_title.setTypeface(typeFace);
         textHint.setTypeface(typeFace);
         Utils.res = getResources();
-        wordView_Progress = (ProgressBar) findViewById(R.id.wordView_Progress);
+        wordView_Progress = findViewById(R.id.wordView_Progress);
 
 
-        card_view = (CardView) findViewById(R.id.card_view);
+        card_view = findViewById(R.id.card_view);
 
 
         card_view.setOnClickListener(this);
@@ -250,48 +250,48 @@ public class WAGWordImage extends AppCompatActivity implements View.OnClickListe
 
         // mWordView and mTypefaceFactory have to exist before drawWordView(), which builds
         // mContent from them. The size, rotate and fill handlers dereference mContent later.
-        mWordView = (WordView) findViewById(R.id.wordView);
+        mWordView = findViewById(R.id.wordView);
         mTypefaceFactory = new TypefaceFactory(getApplicationContext().getAssets());
         preferences = getSharedPreferences(Utils.PREFERENCES, MODE_PRIVATE);
 
         drawWordView();
 
-        recyclerViewFonts = (RecyclerView) findViewById(R.id.recycler_view_fonts);
+        recyclerViewFonts = findViewById(R.id.recycler_view_fonts);
         recyclerViewFonts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewFonts.setAdapter(new WAGFontTypeAdapter(Fonts.getFonts(), mTypefaceFactory, WAGWordImage.this));
 
-        ll_font = (LinearLayout) findViewById(R.id.ll_font);
-        ll_shape = (LinearLayout) findViewById(R.id.ll_shape);
-        ll_color = (LinearLayout) findViewById(R.id.ll_color);
-        ll_img_bg_color = (LinearLayout) findViewById(R.id.ll_img_bg_color);
-        ll_size = (LinearLayout) findViewById(R.id.ll_size);
+        ll_font = findViewById(R.id.ll_font);
+        ll_shape = findViewById(R.id.ll_shape);
+        ll_color = findViewById(R.id.ll_color);
+        ll_img_bg_color = findViewById(R.id.ll_img_bg_color);
+        ll_size = findViewById(R.id.ll_size);
         ll_font.setOnClickListener(this);
         ll_shape.setOnClickListener(this);
         ll_color.setOnClickListener(this);
         ll_img_bg_color.setOnClickListener(this);
         ll_size.setOnClickListener(this);
 
-        imgFont = (ImageView) findViewById(R.id.img_font);
-        img_color = (ImageView) findViewById(R.id.img_color);
-        img_bg_color = (ImageView) findViewById(R.id.img_bg_color);
-        imgShape = (ImageView) findViewById(R.id.img_shape);
-        imgSize = (ImageView) findViewById(R.id.img_size);
+        imgFont = findViewById(R.id.img_font);
+        img_color = findViewById(R.id.img_color);
+        img_bg_color = findViewById(R.id.img_bg_color);
+        imgShape = findViewById(R.id.img_shape);
+        imgSize = findViewById(R.id.img_size);
 
-        mShapeGrid = (RecyclerView) findViewById(R.id.lvShapeOverlay);
-        lv_color_selector = (RecyclerView) findViewById(R.id.lv_color_selector);
-        color_pallete = (RecyclerView) findViewById(R.id.color_pallete);
+        mShapeGrid = findViewById(R.id.lvShapeOverlay);
+        lv_color_selector = findViewById(R.id.lv_color_selector);
+        color_pallete = findViewById(R.id.color_pallete);
 
-        mFrameLayout = (FrameLayout) findViewById(R.id.flWordView);
+        mFrameLayout = findViewById(R.id.flWordView);
 
-        ll_wordSize = (LinearLayout) findViewById(R.id.ll_wordSize);
-        sb_size = (SeekBar) findViewById(R.id.sb_size);
+        ll_wordSize = findViewById(R.id.ll_wordSize);
+        sb_size = findViewById(R.id.sb_size);
 
-        ll_other = (LinearLayout) findViewById(R.id.ll_other);
-        ll_fill = (LinearLayout) findViewById(R.id.ll_fill);
-        img_rotate = (ImageView) findViewById(R.id.img_rotate);
-        img_fill = (ImageView) findViewById(R.id.img_fill);
-        txt_rotate = (TextView) findViewById(R.id.txt_rotate);
-        txt_fill = (TextView) findViewById(R.id.txt_fill);
+        ll_other = findViewById(R.id.ll_other);
+        ll_fill = findViewById(R.id.ll_fill);
+        img_rotate = findViewById(R.id.img_rotate);
+        img_fill = findViewById(R.id.img_fill);
+        txt_rotate = findViewById(R.id.txt_rotate);
+        txt_fill = findViewById(R.id.txt_fill);
 
         txt_rotate.setTypeface(typeFace, Typeface.BOLD);
         txt_fill.setTypeface(typeFace, Typeface.BOLD);

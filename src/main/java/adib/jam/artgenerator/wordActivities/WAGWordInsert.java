@@ -55,13 +55,13 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_word_insert);
-        AdView mAdView=(AdView)findViewById(R.id.adView);
+        AdView mAdView=findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
-        toolBar_Title = (TextView) findViewById(R.id.toolbar_title);
-        toolBar_Back = (ImageView) findViewById(R.id.toolbar_back);
-        toolBar_Save = (ImageView) findViewById(R.id.toolbar_save);
-        img_category = (ImageView) findViewById(R.id.recyclerview);
+        toolBar_Title = findViewById(R.id.toolbar_title);
+        toolBar_Back = findViewById(R.id.toolbar_back);
+        toolBar_Save = findViewById(R.id.toolbar_save);
+        img_category = findViewById(R.id.recyclerview);
 
         typeFace= Typeface.createFromAsset(getAssets(), "MyriadPro-Regular.ttf");
         toolBar_Title.setText("ENTER WORDS");
@@ -71,14 +71,14 @@ public class WAGWordInsert extends AppCompatActivity implements View.OnClickList
         toolBar_Back.setOnClickListener(this);
         toolBar_Save.setOnClickListener(this);
 
-        tvClearAll=(ImageView)findViewById(R.id.tvClearAll);
-        edt_words=(EditText)findViewById(R.id.edt_words);
+        tvClearAll=findViewById(R.id.tvClearAll);
+        edt_words=findViewById(R.id.edt_words);
 
         tvClearAll.setOnClickListener(this);
 
         edt_words.setTypeface(typeFace);
-        add_tag =(ImageView) findViewById(R.id.add_tag);
-        tag_group=(TagView)findViewById(R.id.tag_group);
+        add_tag = findViewById(R.id.add_tag);
+        tag_group=findViewById(R.id.tag_group);
 
         add_tag.setOnClickListener(this);
         // Some entries carry leading or trailing spaces; they are passed to insertTag unchanged.

@@ -147,7 +147,7 @@ public class WAGShapeRecyclerAdapter extends RecyclerView.Adapter<WAGShapeRecycl
 
         public ShapeHolder(View itemView) {
             super(itemView);
-            imageFrame = (ImageView) itemView.findViewById(R.id.imgframe);
+            imageFrame = itemView.findViewById(R.id.imgframe);
         }
 
     }
